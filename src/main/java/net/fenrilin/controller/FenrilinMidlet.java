@@ -31,7 +31,7 @@ public class FenrilinMidlet extends MIDlet {
 			platformRequest(link);
 			//завершаем работу нашего миндлета
 			notifyDestroyed();
-		} catch (ConnectionNotFoundException ex1) {
+		} catch (ConnectionNotFoundException ex) {
 			//завершаем работу нашего миндлета
 			notifyDestroyed();
 		}
